@@ -336,13 +336,13 @@ public class Graph extends GraphXYDesc {
             mR1.y       = 15;
             
             // keep R' inside the visible area, moving it along the line
-            if (mR1.x<xAxes.beg+1||mR1.x>xAxes.end-1) {
+            if (mR1.x<g.xAxes.beg+1||mR1.x>g.xAxes.end-1) {
 
                  k = (l6.y2-l6.y1)/(l6.x2-l6.x1);
                  b = l6.y1 - k * l6.x1;
 
              // The left limit is -12 and the right limit is 12, so the sign of x picks the edge.
-             mR1.x     = (mR1.x < 0) ? xAxes.beg+1 : xAxes.end-1;
+             mR1.x     = (mR1.x < 0) ? g.xAxes.beg+1 : g.xAxes.end-1;
              mR1.y     = k * mR1.x + b;
 
             };
