@@ -34,6 +34,16 @@ final class Pages {
     throw new AssertionError("no marker " + label);
   }
 
+  /** The positions of these markers of a figure, in order. */
+  static List<XY> corners(Browser b, int figure, String... labels) {
+    List<XY> p = new java.util.ArrayList<>();
+    for (String label : labels) {
+      Marker m = marker(b, figure, label);
+      p.add(new XY(m.x, m.y));
+    }
+    return p;
+  }
+
   static double dist(double x1, double y1, double x2, double y2) {
     return Math.hypot(x2 - x1, y2 - y1);
   }
