@@ -69,7 +69,7 @@ final class Pages {
   }
 
   /** Runs a test on the event thread, so that a page's running Timer cannot fire in between. */
-  static void onEventThread(Runnable test) throws Exception {
+  static void onEventThread(Body test) throws Exception {
     Throwable[] failed = new Throwable[1];
     SwingUtilities.invokeAndWait(() -> {
       try {
@@ -84,5 +84,9 @@ final class Pages {
     if (failed[0] != null) {
       throw new AssertionError(failed[0]);
     }
+  }
+
+  interface Body {
+    void run() throws Exception;
   }
 }
