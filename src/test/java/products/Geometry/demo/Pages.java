@@ -27,7 +27,7 @@ final class Pages {
   /** The marker of a figure whose TeX shows this label, e.g. "A" for \( \color{#FF0000} A \). */
   static Marker marker(Browser b, int figure, String label) {
     for (Marker m : b.figures.get(figure).g.markers) {
-      if (label.equals(m.tex.replaceAll("\\\\[()]|\\\\color\\{#\\w+\\}|\\s", ""))) {
+      if (m.tex != null && label.equals(m.tex.replaceAll("\\\\[()]|\\\\color\\{#\\w+\\}|\\s", ""))) {
         return m;
       }
     }
