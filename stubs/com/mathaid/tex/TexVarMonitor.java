@@ -90,6 +90,9 @@ public class TexVarMonitor {
    */
   public static String double2String(double v, int digits, boolean unused1, boolean unused2,
       boolean unused3, boolean trimZeros) {
+    if (Double.isNaN(v) || Double.isInfinite(v)) {
+      return String.valueOf(v);
+    }
     BigDecimal d = BigDecimal.valueOf(v).setScale(digits, RoundingMode.HALF_UP);
     if (trimZeros) {
       d = d.stripTrailingZeros();
