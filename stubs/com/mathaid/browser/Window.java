@@ -87,7 +87,7 @@ class Window extends JFrame {
     return false;
   }
 
-  /** One figure, scaled so that its axes' ranges fill the panel. */
+  /** One figure, scaled evenly on both axes and centred in the panel. */
   private class Figure extends JPanel {
 
     final GraphXYDesc desc;
@@ -124,25 +124,40 @@ class Window extends JFrame {
     private void move(MouseEvent e, boolean released) {
       if (dragged != null) {
         GraphXY g = desc.g;
-        browser.drag(dragged, g.xAxes.beg + e.getX() / sx(), g.yAxes.beg + (getHeight() - e.getY()) / sy(),
-            released);
+        browser.drag(dragged, g.xAxes.beg + (e.getX() - left()) / scale(),
+            g.yAxes.beg + (getHeight() - top() - e.getY()) / scale(), released);
       }
     }
 
-    private double sx() {
-      return getWidth() / (desc.g.xAxes.end - desc.g.xAxes.beg);
+    /** Pixels per unit, the same on both axes. */
+    private double scale() {
+      return Math.min(getWidth() / (desc.g.xAxes.end - desc.g.xAxes.beg),
+          getHeight() / (desc.g.yAxes.end - desc.g.yAxes.beg));
     }
 
-    private double sy() {
-      return getHeight() / (desc.g.yAxes.end - desc.g.yAxes.beg);
+    private double left() {
+      return (getWidth() - (desc.g.xAxes.end - desc.g.xAxes.beg) * scale()) / 2;
+    }
+
+    private double top() {
+      return (getHeight() - (desc.g.yAxes.end - desc.g.yAxes.beg) * scale()) / 2;
     }
 
     private int px(double x) {
-      return (int) Math.round((x - desc.g.xAxes.beg) * sx());
+      return (int) Math.round(left() + (x - desc.g.xAxes.beg) * scale());
     }
 
     private int py(double y) {
-      return (int) Math.round(getHeight() - (y - desc.g.yAxes.beg) * sy());
+      return (int) Math.round(getHeight() - top() - (y - desc.g.yAxes.beg) * scale());
+    }
+
+    private Polygon polygon(Curve c) {
+      Polygon p = new Polygon();
+      List<XY> points = c.isFixed() ? List.of(c.rhombPoints(scale(), scale())) : c.path;
+      for (XY xy : points) {
+        p.addPoint(px(xy.x), py(xy.y));
+      }
+      return p;
     }
 
     @Override protected void paintComponent(Graphics graphics) {
@@ -169,6 +184,12 @@ class Window extends JFrame {
       if (g.yAxes.axes) {
         g2.drawLine(px(0), 0, px(0), getHeight());
       }
+      for (Curve c : g.curves) {
+        if (c.fillColor != null && "inside".equals(c.fillMode)) {
+          g2.setColor(c.fillColor);
+          g2.fillPolygon(polygon(c));
+        }
+      }
       for (Line l : g.lines) {
         if (l.color != null) {
           g2.setColor(l.color);
@@ -177,16 +198,8 @@ class Window extends JFrame {
         }
       }
       for (Curve c : g.curves) {
-        Polygon p = new Polygon();
-        List<XY> points = c.isFixed() ? List.of(c.rhombPoints(sx(), sy())) : c.path;
-        for (XY xy : points) {
-          p.addPoint(px(xy.x), py(xy.y));
-        }
-        if (c.fillColor != null && "inside".equals(c.fillMode)) {
-          g2.setColor(c.fillColor);
-          g2.fillPolygon(p);
-        }
         if (c.color != null) {
+          Polygon p = polygon(c);
           g2.setColor(c.color);
           g2.setStroke(new BasicStroke(Math.max(1, c.width)));
           if (c.isFixed()) {
