@@ -52,6 +52,19 @@ class AreasTrapezoidsTest {
   }
 
   @Test
+  void example1FillsToTypedCornersOffTheBases() throws Exception {
+    Browser b = Pages.open("AreasTrapezoids.example1.example", "AreasTrapezoids.example1.LeftGraph",
+        "AreasTrapezoids.example1.RightGraph");
+    for (String corner : new String[] {"mC.y=5", "mE.y=4", "mQ.x=3", "mS.x=9"}) {
+      b.command(corner);
+    }
+    String[][] labels = {{"B", "C", "D", "E"}, {"P", "Q", "R", "S"}};
+    for (int f = 0; f < 2; f++) {
+      assertEquals(area2(corners(b, f, labels[f])), area2(b.figures.get(f).g.curves.get(0).path), 0.2);
+    }
+  }
+
+  @Test
   void problem1ChecksTheAreaAndItsSolutionWorksItOut() throws Exception {
     Browser b = Pages.open("AreasTrapezoids.problem1.problem", "AreasTrapezoids.problem1.Graph");
     double area = b.vm.getDouble("%10");

@@ -58,6 +58,23 @@ class TwoChordTheoremTest {
   }
 
   @Test
+  void example1FindsMOnAHorizontalChord() throws Exception {
+    Browser b = Pages.open("TwoChordTheorem.example1.example", "TwoChordTheorem.example1.LeftGraph",
+        "R=8");
+    b.command("A=-10");
+    b.command("B=8");
+    Marker m = marker(b, 0, "M");
+    for (String[] chord : new String[][] {{"A", "B"}, {"C", "D"}}) {
+      Marker e1 = marker(b, 0, chord[0]), e2 = marker(b, 0, chord[1]);
+      assertEquals(dist(e1.x, e1.y, e2.x, e2.y), dist(m.x, m.y, e1.x, e1.y) + dist(m.x, m.y, e2.x, e2.y),
+          1e-9, "M on " + chord[0] + chord[1]);
+    }
+    double[] p = products(b, 0);
+    assertEquals(p[0], lastNumber(b.vm.getString("%10")), 0.006);
+    assertEquals(p[1], lastNumber(b.vm.getString("%11")), 0.006);
+  }
+
+  @Test
   void problem1ChecksTheAnswerAndItsSolutionShowsIt() throws Exception {
     Browser b = Pages.open("TwoChordTheorem.problem1.problem", "TwoChordTheorem.LeftGraph");
     double am = b.vm.getDouble("%1"), bm = b.vm.getDouble("%2"), cm = b.vm.getDouble("%3");

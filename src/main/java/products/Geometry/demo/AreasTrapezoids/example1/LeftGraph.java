@@ -208,7 +208,7 @@ public class LeftGraph extends GraphXYDesc
 			if(t>=1 && t<2)
 			{
 				xy.x = x2 + (t-1)*((double)x3-x2);
-				xy.y = y2;
+				xy.y = y2 + (t-1)*((double)y3-y2);
 			}
 			if(t>=2 && t<3)
 			{
@@ -219,7 +219,7 @@ public class LeftGraph extends GraphXYDesc
 			if(t>=3&&t<=4)
 			{
 				xy.x = x4 - (t-3)*((double)x4-x1);
-				xy.y = y1;
+				xy.y = y4 - (t-3)*((double)y4-y1);
 			}
 		}
 	}

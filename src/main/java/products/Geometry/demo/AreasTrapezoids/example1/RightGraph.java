@@ -288,7 +288,7 @@ public class RightGraph extends GraphXYDesc
 	// Walks the outline P -> Q -> R -> S -> P, one side per unit of x
 
 	if( x >= 0 && x < 1 ) {
-	  res.x	= x1;
+	  res.x	= x1 + x * ((double) x2 - x1);
 	  res.y	= y1 + x * ((double) y2 - y1);
 	}
 
@@ -300,9 +300,8 @@ public class RightGraph extends GraphXYDesc
 	}
 
 	if( x >= 2 && x < 3 ) {
-	  res.x	= x3;
-	  // This side keeps R's x and moves only in y, from y3 to y4. With the starting R(7,7) and
-	  // S(7,3), x = 2.5 gives (7, 5).
+	  res.x	= x3 - (x - 2) * ((double) x3 - x4);
+	  // This side runs from R to S. With the starting R(7,7) and S(7,3), x = 2.5 gives (7, 5).
 	  res.y	= y3 - (x - 2) * ((double) y3 - y4);
 	}
 

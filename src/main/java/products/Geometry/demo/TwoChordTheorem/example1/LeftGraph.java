@@ -127,14 +127,12 @@ public class LeftGraph extends GraphXYDesc
     lCD.y2=mD.y=yD;
     
     // intersection point M of the chords AB and CD
-    double kAB=(yB-yA)/(xB-xA);
-    // These are the same chord-crossing formulas as in the fixed figure: x comes from the slopes
-    // and y from their reciprocals, so neither chord may be vertical or horizontal. When all four
-    // controls of example are 0, the angles are 5°, 185°, 95° and 275°. That gives two diameters,
-    // so M lands on the origin.
-    double kCD=(yD-yC)/(xD-xC);
-    mM.x=(xA*kAB-xC*kCD-yA+yC)/(kAB-kCD);
-    mM.y=(yA/kAB-yC/kCD-xA+xC)/(1/kAB-1/kCD);
+    double tAB=((xC-xA)*(yD-yC)-(yC-yA)*(xD-xC))/((xB-xA)*(yD-yC)-(yB-yA)*(xD-xC));
+    // M lies the share tAB of the way from A to B, which holds for a horizontal or vertical chord
+    // too. When all four controls of example are 0, the angles are 5°, 185°, 95° and 275°. That
+    // gives two diameters, so M lands on the origin.
+    mM.x=xA+tAB*(xB-xA);
+    mM.y=yA+tAB*(yB-yA);
     
     // These are recomputed on every loop so that M's xRel and yRel follow B and D as they move.
     mM.xRel=(mB.x+mD.x)/2;

@@ -54,12 +54,11 @@ public class example extends EventProcessor
       xD=R*com.mathaid.lib.Math.cos(phaD);
       yD=R*com.mathaid.lib.Math.sin(phaD);
       
-      // intersection point M of the chords AB and CD
-      double kAB=(yB-yA)/(xB-xA);
-      double kCD=(yD-yC)/(xD-xC);
+      // intersection point M of the chords AB and CD, the share tAB of the way from A to B
+      double tAB=((xC-xA)*(yD-yC)-(yC-yA)*(xD-xC))/((xB-xA)*(yD-yC)-(yB-yA)*(xD-xC));
       double xM,yM;
-      xM=(xA*kAB-xC*kCD-yA+yC)/(kAB-kCD);
-      yM=(yA/kAB-yC/kCD-xA+xC)/(1/kAB-1/kCD);
+      xM=xA+tAB*(xB-xA);
+      yM=yA+tAB*(yB-yA);
 
       double AM,BM,CM,DM;
       AM=com.mathaid.lib.Math.sqrt((xM-xA)*(xM-xA)+(yM-yA)*(yM-yA));
