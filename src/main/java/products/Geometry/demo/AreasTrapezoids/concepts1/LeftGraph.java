@@ -136,23 +136,23 @@ public class LeftGraph extends GraphXYDesc
 			// curveId leaves xy untouched.
 			if(t>=0 && t<1)
 			{
-				xy.x = x1 + t*((double)x2-x1);
-				xy.y = y1 + t*((double)y2-y1);
+				xy.x = x1 + t*(x2-x1);
+				xy.y = y1 + t*(y2-y1);
 			}
 			if(t>=1 && t<2)
 			{
-				xy.x = x2 + (t-1)*((double)x3-x2);
+				xy.x = x2 + (t-1)*(x3-x2);
 				xy.y = y2;
 			}
 			if(t>=2 && t<3)
 			{
-				xy.x = x3 - (t-2)*((double)x3-x4);
-				xy.y = y3 - (t-2)*((double)y3-y4);
+				xy.x = x3 - (t-2)*(x3-x4);
+				xy.y = y3 - (t-2)*(y3-y4);
 			}
 			// The closed bound makes t=4 give (9-7, 2)=(2,2), which closes the outline at B.
 			if(t>=3&&t<=4)
 			{
-				xy.x = x4 - (t-3)*((double)x4-x1);
+				xy.x = x4 - (t-3)*(x4-x1);
 				xy.y = y1;
 			}
 		}

@@ -135,23 +135,23 @@ public class RightGraph extends GraphXYDesc
 			if(t>=0 && t<1)
 			{	
 				xy.x = x1;
-				xy.y = y1 + t*((double)y2-y1);
+				xy.y = y1 + t*(y2-y1);
 			}
 			if(t>=1 && t<2)
 			{
-				xy.x = x2 + (t-1)*((double)x3-x2);
-				xy.y = y2 + (t-1)*((double)y3-y2);
+				xy.x = x2 + (t-1)*(x3-x2);
+				xy.y = y2 + (t-1)*(y3-y2);
 			}
 			if(t>=2 && t<3)
 			{
 				xy.x = x3;
-				xy.y = y3 - (t-2)*((double)y3-y4);
+				xy.y = y3 - (t-2)*(y3-y4);
 			}
 			// The closed bound lets t=4 land on (2,2), back at P.
 			if(t>=3&&t<=4)
 			{
-				xy.x = x4 - (t-3)*((double)x4-x1);
-				xy.y = y4 - (t-3)*((double)y4-y1);
+				xy.x = x4 - (t-3)*(x4-x1);
+				xy.y = y4 - (t-3)*(y4-y1);
 			}
 		}
 	}

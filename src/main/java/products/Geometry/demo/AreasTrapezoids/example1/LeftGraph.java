@@ -202,24 +202,24 @@ public class LeftGraph extends GraphXYDesc
 			// With the starting corners, t=1.5 gives x=3+0.5*4=5, y=8, the middle of CD.
 			if(t>=0 && t<1)
 			{
-				xy.x = x1 + t*((double)x2-x1);
-				xy.y = y1 + t*((double)y2-y1);
+				xy.x = x1 + t*(x2-x1);
+				xy.y = y1 + t*(y2-y1);
 			}
 			if(t>=1 && t<2)
 			{
-				xy.x = x2 + (t-1)*((double)x3-x2);
-				xy.y = y2 + (t-1)*((double)y3-y2);
+				xy.x = x2 + (t-1)*(x3-x2);
+				xy.y = y2 + (t-1)*(y3-y2);
 			}
 			if(t>=2 && t<3)
 			{
-				xy.x = x3 - (t-2)*((double)x3-x4);
-				xy.y = y3 - (t-2)*((double)y3-y4);
+				xy.x = x3 - (t-2)*(x3-x4);
+				xy.y = y3 - (t-2)*(y3-y4);
 			}
 			// The closed bound returns t=4 to (x1, y1), closing the fill at B.
 			if(t>=3&&t<=4)
 			{
-				xy.x = x4 - (t-3)*((double)x4-x1);
-				xy.y = y4 - (t-3)*((double)y4-y1);
+				xy.x = x4 - (t-3)*(x4-x1);
+				xy.y = y4 - (t-3)*(y4-y1);
 			}
 		}
 	}

@@ -288,27 +288,27 @@ public class RightGraph extends GraphXYDesc
 	// Walks the outline P -> Q -> R -> S -> P, one side per unit of x
 
 	if( x >= 0 && x < 1 ) {
-	  res.x	= x1 + x * ((double) x2 - x1);
-	  res.y	= y1 + x * ((double) y2 - y1);
+	  res.x	= x1 + x * (x2 - x1);
+	  res.y	= y1 + x * (y2 - y1);
 	}
 
 	if( x >= 1 && x < 2 ) {
 	  // For example, with the starting Q(2,8) and R(7,7), x = 1.5 gives (2 + 0.5·5, 8 − 0.5·1) =
 	  // (4.5, 7.5).
-	  res.x	= x2 + (x - 1) * ((double) x3 - x2);
-	  res.y	= y2 + (x - 1) * ((double) y3 - y2);
+	  res.x	= x2 + (x - 1) * (x3 - x2);
+	  res.y	= y2 + (x - 1) * (y3 - y2);
 	}
 
 	if( x >= 2 && x < 3 ) {
-	  res.x	= x3 - (x - 2) * ((double) x3 - x4);
+	  res.x	= x3 - (x - 2) * (x3 - x4);
 	  // This side runs from R to S. With the starting R(7,7) and S(7,3), x = 2.5 gives (7, 5).
-	  res.y	= y3 - (x - 2) * ((double) y3 - y4);
+	  res.y	= y3 - (x - 2) * (y3 - y4);
 	}
 
 	if( x >= 3 && x <= 4 ) {
 	  // This range includes x = 4, so the last sample lands exactly on P and closes the outline.
-	  res.x	= x4 - (x - 3) * ((double) x4 - x1);
-	  res.y	= y4 - (x - 3) * ((double) y4 - y1);
+	  res.x	= x4 - (x - 3) * (x4 - x1);
+	  res.y	= y4 - (x - 3) * (y4 - y1);
 	}
 
   }

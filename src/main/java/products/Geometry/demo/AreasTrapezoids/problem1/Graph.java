@@ -174,26 +174,26 @@ public class Graph extends GraphXYDesc
       // C-D.
       if ( x>=0 && x<1 ) // side B-C
       {
-        xy.x = x1 + x*((double)x2-x1);
-        xy.y = y1 + x*((double)y2-y1);
+        xy.x = x1 + x*(x2-x1);
+        xy.y = y1 + x*(y2-y1);
       }
       if ( x>=1 && x<2 ) // side C-D
       {
-        xy.x = x2 + (x-1)*((double)x3-x2);
-        xy.y = y2 + (x-1)*((double)y3-y2);
+        xy.x = x2 + (x-1)*(x3-x2);
+        xy.y = y2 + (x-1)*(y3-y2);
       }
       if ( x>=2 && x<3 ) // side D-E
       {
         // x3 - t*(x3-x4) is the same point as x3 + t*(x4-x3), so this side runs from D to E.
-        xy.x = x3 - (x-2)*((double)x3-x4);
-        xy.y = y3 - (x-2)*((double)y3-y4);
+        xy.x = x3 - (x-2)*(x3-x4);
+        xy.y = y3 - (x-2)*(y3-y4);
       }
       // The last range includes 4, so the final sample lands back on B and closes the outline for
       // the fill.
       if ( x>=3 && x<=4 ) // side E-B
       {
-        xy.x = x4 - (x-3)*((double)x4-x1);
-        xy.y = y4 - (x-3)*((double)y4-y1);
+        xy.x = x4 - (x-3)*(x4-x1);
+        xy.y = y4 - (x-3)*(y4-y1);
       }
     }
   }

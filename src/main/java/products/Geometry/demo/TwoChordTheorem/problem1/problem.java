@@ -52,9 +52,9 @@ public class problem extends EventProcessor
 			VarMonitor.setNull("%21");  // Atceļam veco tekstu.
 
 			// Nosakām hordu daļas AM, BM, CM virkņu izvadam. Rezultātus nododam uz pārlūku.
-			double dAM = (double) VarMonitor.getDouble("%1");
-			double dBM = (double) VarMonitor.getDouble("%2");
-			double dCM = (double) VarMonitor.getDouble("%3");
+			double dAM = VarMonitor.getDouble("%1");
+			double dBM = VarMonitor.getDouble("%2");
+			double dCM = VarMonitor.getDouble("%3");
 			VarMonitor.setString("%10",  "AM = " + TexVarMonitor.double2String(dAM, 2, false, false, false, true));
 			VarMonitor.setString("%11",  "BM = " + TexVarMonitor.double2String(dBM, 2, false, false, false, true));
 			VarMonitor.setString("%12",  "CM = " + TexVarMonitor.double2String(dCM, 2, false, false, false, true));
@@ -86,8 +86,8 @@ public class problem extends EventProcessor
 		if("CheckAnswer".equals(sEvent))
 		{
 			// Pieļaujamā kļūda ir 0.1
-			double dAM = (double) VarMonitor.getDouble("ansS");
-			double dAN = (double) VarMonitor.getDouble("%4");
+			double dAM = VarMonitor.getDouble("ansS");
+			double dAN = VarMonitor.getDouble("%4");
 			double delta = 0.1;
 			// The comparison is strict: for DM ≈ 2.1429 the entry 2.1 (off by 0.043) passes, while
 			// 2.0 (off by 0.143) fails.

@@ -20,10 +20,10 @@ public class solution extends EventProcessor
 		if("show".equals(sEvent))
 		{
 			// Nolasām hordu daļas risinājuma tekstam.
-			double dAM = (double) VarMonitor.getDouble("%1");
-			double dBM = (double) VarMonitor.getDouble("%2");
-			double dCM = (double) VarMonitor.getDouble("%3");
-			double dDM = (double) VarMonitor.getDouble("%4");
+			double dAM = VarMonitor.getDouble("%1");
+			double dBM = VarMonitor.getDouble("%2");
+			double dCM = VarMonitor.getDouble("%3");
+			double dDM = VarMonitor.getDouble("%4");
 
 			String sAM = TexVarMonitor.double2String(dAM, 2, false, false, false, true);
 			String sBM = TexVarMonitor.double2String(dBM, 2, false, false, false, true);

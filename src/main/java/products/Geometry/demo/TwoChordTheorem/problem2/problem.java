@@ -65,9 +65,9 @@ public class problem extends EventProcessor
 		{
 			VarMonitor.setNull("ansS");
 			VarMonitor.setNull("%21");
-			double dAM = (double) VarMonitor.getDouble("%1");
-			double dBM = (double) VarMonitor.getDouble("%2");
-			double dCD = (double) VarMonitor.getDouble("%3");
+			double dAM = VarMonitor.getDouble("%1");
+			double dBM = VarMonitor.getDouble("%2");
+			double dCD = VarMonitor.getDouble("%3");
 			VarMonitor.setString("%10",  "AM = " + TexVarMonitor.double2String(dAM, 2, false, false, false, true));
 			VarMonitor.setString("%11",  "BM = " + TexVarMonitor.double2String(dBM, 2, false, false, false, true));
 			// CD rather than CM is shown because CM is the unknown.
@@ -102,8 +102,8 @@ public class problem extends EventProcessor
 			// Pieļaujamā kļūda 0.01
 			double delta = 0.01;
 			// CM is a whole number, so the 0.01 tolerance in effect demands that exact integer.
-			double dAM = (double) VarMonitor.getDouble("ansS");
-			double dAN = (double) VarMonitor.getDouble("%4");
+			double dAM = VarMonitor.getDouble("ansS");
+			double dAN = VarMonitor.getDouble("%4");
 			boolean bValue = com.mathaid.lib.Math.abs(dAM - dAN) < delta;
 			VarMonitor.setBoolean("%99",  bValue);
 		}
