@@ -62,8 +62,8 @@ public class problem extends EventProcessor
 
       // Half the height times the sum of the bases; with pairs (2,8), (1,6), (3,7): 0.5*5*(6+4) =
       // 25.
-      double h = 0.5*( int2_2 - int2_1 ) * ( int1_2 - int1_1 + int3_2 - int3_1 );
-      vm.setDouble( "%10", h );
+      double area = 0.5*( int2_2 - int2_1 ) * ( int1_2 - int1_1 + int3_2 - int3_1 );
+      vm.setDouble( "%10", area );
     }
 
     if ( "show".equals( ev ) )
@@ -96,10 +96,10 @@ public class problem extends EventProcessor
     if ( "CheckAnswer".equals( ev ) )
     {
       double ansS = vm.getDouble( "ansS" );
-      double h = vm.getDouble( "%10" );
+      double area = vm.getDouble( "%10" );
       // The area is a multiple of 0.5, so a 0.01 tolerance accepts only answers that match it to
       // two decimals.
-      vm.setBoolean( "%99", Math.abs(ansS-h) < 0.01 );
+      vm.setBoolean( "%99", Math.abs(ansS-area) < 0.01 );
     }
 
     return true;

@@ -83,24 +83,24 @@ public void graphInit() {
 public void graphLoop() {
   R = 9;
   double sa = Math.PI * 4 / 3; //A
-  double sc = Math.PI * 29 / 18; //B
-  double alpha= Math.PI * 5 / 18; //C
+  double sb = Math.PI * 29 / 18; //B
+  double sc = Math.PI * 5 / 18; //C
   // If B's angle were past 2π, c1 would start at the wrapped angle and c2 would shrink to nothing.
-  // Here sc < 2π, so c1 spans 0..4π/3, c2 spans 29π/18..2π, and cr spans 4π/3..29π/18, which
+  // Here sb < 2π, so c1 spans 0..4π/3, c2 spans 29π/18..2π, and cr spans 4π/3..29π/18, which
   // together cover the circle once.
-  c1.t1 = sc > 2 * Math.PI ? sc - 2 * Math.PI : 0;
+  c1.t1 = sb > 2 * Math.PI ? sb - 2 * Math.PI : 0;
   c1.t2 = sa;
-  c2.t1 = sc > 2 * Math.PI ? 2 * Math.PI : sc;
+  c2.t1 = sb > 2 * Math.PI ? 2 * Math.PI : sb;
   c2.t2 = 2 * Math.PI;
   cr.t1 = sa;
-  cr.t2 = sc;
+  cr.t2 = sb;
   //points:...
   double xA = R * com.mathaid.lib.Math.cos(sa);
   double yA = R * com.mathaid.lib.Math.sin(sa);
-  double xB = R * com.mathaid.lib.Math.cos(sc);
-  double yB = R * com.mathaid.lib.Math.sin(sc);
-  double xC = R * com.mathaid.lib.Math.cos(alpha);
-  double yC = R * com.mathaid.lib.Math.sin(alpha);
+  double xB = R * com.mathaid.lib.Math.cos(sb);
+  double yB = R * com.mathaid.lib.Math.sin(sb);
+  double xC = R * com.mathaid.lib.Math.cos(sc);
+  double yC = R * com.mathaid.lib.Math.sin(sc);
   // Chords AC and BC both end at C, and each marker is placed on its chord's endpoint.
   lAC.x1 = xA;
   mA.x = xA;

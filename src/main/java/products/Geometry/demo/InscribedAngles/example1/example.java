@@ -44,10 +44,10 @@ public class example extends EventProcessor {
 
 			// The arc AB spans B steps of 30°, and the inscribed angle ACB is half of that; B = 8
 			// gives 240° and 120°.
-			double dBOC=30.0*B;
-         double dBAC=15.0*B;
-         String B2W=TexVarMonitor.double2String(dBOC,2,false,false,false,true);
-         String B2A=TexVarMonitor.double2String(dBAC,2,false,false,false,true);
+			double dArc=30.0*B;
+         double dAngle=15.0*B;
+         String sArc=TexVarMonitor.double2String(dArc,2,false,false,false,true);
+         String sAngle=TexVarMonitor.double2String(dAngle,2,false,false,false,true);
 
          // Up to B = 6 the arc is at most 180° and is named by its ends, AB; beyond that its
          // midpoint W is added, which matches when LeftGraph shows W.
@@ -62,12 +62,12 @@ public class example extends EventProcessor {
                     .append("\\( {\\color{#FF0000} m")
                     .append(sBar)
                     .append("} = ")
-						  .append(B2W)
+						  .append(sArc)
                     .append("^{\\textstyle\\circ} \\) \\\\")
                     .append("\\( {\\color{#FF0000} m\\angle ACB } = \\frac{1}{2} {\\color{#FF0000}m")
                     .append(sBar)
                     .append("} = ")
-						  .append(B2A)
+						  .append(sAngle)
 						  .append("^{\\textstyle\\circ} . \\) \\\\");
 			String sSol10=sb.toString();
          VarMonitor.setString("%10",sSol10);

@@ -34,10 +34,10 @@ public class example extends EventProcessor {
 
 			// The arc from B at -90° to A spans A+3 steps of 30°, and angle ABC is half of that; A
 			// = 5 gives 240° and 120°.
-			double dBOC=30.0*(A+3);
-         double dBAC=15.0*(A+3);
-			String B2W=TexVarMonitor.double2String(dBOC,2,false,false,false,true);
-			String B2A=TexVarMonitor.double2String(dBAC,2,false,false,false,true);
+			double dArc=30.0*(A+3);
+         double dAngle=15.0*(A+3);
+			String sArc=TexVarMonitor.double2String(dArc,2,false,false,false,true);
+			String sAngle=TexVarMonitor.double2String(dAngle,2,false,false,false,true);
 
 			// For A ≤ 3 the arc is at most 180° and is named AB; above that W is added, which
 			// matches when LeftGraph shows W.
@@ -52,12 +52,12 @@ public class example extends EventProcessor {
                     .append("\\( ")
                     .append(sBar)
                     .append(" = ")
-						  .append(B2W)
+						  .append(sArc)
                     .append("^{\\textstyle\\circ} \\) \\\\")
                     .append("\\( {\\color{#FF0000} m\\angle ABC } = \\frac{1}{2} ")
                     .append(sBar)
                     .append(" = ")
-						  .append(B2A)
+						  .append(sAngle)
 						  .append("^{\\textstyle\\circ} . \\) \\\\");
 			String sSol10=sb.toString();
          VarMonitor.setString("%10",sSol10);

@@ -178,7 +178,7 @@ public class LeftGraph extends GraphXYDesc {
 		// C is reached by stepping on from B by %4 twelfths; for example, ai=2, bi=5 and %4=3 put
 		// C at 240 degrees. problem keeps the arc plus this step at or below 11, so C always lands
 		// on the arc from B round to A, never on A or B.
-		double ce = Math.PI * bi / 6 + Math.PI * diff / 6;	
+		double c = Math.PI * bi / 6 + Math.PI * diff / 6;	
 		// When b passes a full turn, the red arc crosses angle 0. For example, ai=10 and bi=14
 		// give b = 14π/6, so c1 runs from 60 to 300 degrees and c2 shrinks to the empty range
 		// 2π..2π. Otherwise, for example with ai=2 and bi=7, c1 covers 0..60 degrees, cr covers
@@ -193,8 +193,8 @@ public class LeftGraph extends GraphXYDesc {
 		double PA_y = R*com.mathaid.lib.Math.sin(a);
 		double PB_x = R*com.mathaid.lib.Math.cos(b);
 		double PB_y = R*com.mathaid.lib.Math.sin(b);
-		double PC_x = R*com.mathaid.lib.Math.cos(ce);
-		double PC_y = R*com.mathaid.lib.Math.sin(ce);
+		double PC_x = R*com.mathaid.lib.Math.cos(c);
+		double PC_y = R*com.mathaid.lib.Math.sin(c);
 		
 		// The chained assignments keep each labeled dot and its chord end on the same point; both
 		// chords start at C and end at A or B.

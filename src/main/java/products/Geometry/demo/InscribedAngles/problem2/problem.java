@@ -49,9 +49,9 @@ public class problem extends EventProcessor {
 		}
 		if("CheckAnswer".equals(eventname)){
 			double ansM = VarMonitor.getDouble("ansM");
-			int e = VarMonitor.getInteger("%1");
+			int a = VarMonitor.getInteger("%1");
 			// The typed value must equal this whole number exactly for %99 to be true.
-			double ansReal = 45 + 15 * e;
+			double ansReal = 45 + 15 * a;
 			boolean ans = ansM == ansReal;
 			VarMonitor.setBoolean("%99", ans);
 		} 

@@ -86,12 +86,12 @@ public class problem extends EventProcessor
 		if("CheckAnswer".equals(sEvent))
 		{
 			// Pieļaujamā kļūda ir 0.1
-			double dAM = VarMonitor.getDouble("ansS");
-			double dAN = VarMonitor.getDouble("%4");
+			double dAns = VarMonitor.getDouble("ansS");
+			double dRight = VarMonitor.getDouble("%4");
 			double delta = 0.1;
 			// The comparison is strict: for DM ≈ 2.1429 the entry 2.1 (off by 0.043) passes, while
 			// 2.0 (off by 0.143) fails.
-			boolean bValue = com.mathaid.lib.Math.abs(dAM - dAN) < delta;
+			boolean bValue = com.mathaid.lib.Math.abs(dAns - dRight) < delta;
 			VarMonitor.setBoolean("%99",  bValue);
 		}
         // Returns true for every event, whether or not it was handled.

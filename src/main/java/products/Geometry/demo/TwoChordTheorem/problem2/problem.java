@@ -102,9 +102,9 @@ public class problem extends EventProcessor
 			// Pieļaujamā kļūda 0.01
 			double delta = 0.01;
 			// CM is a whole number, so the 0.01 tolerance in effect demands that exact integer.
-			double dAM = VarMonitor.getDouble("ansS");
-			double dAN = VarMonitor.getDouble("%4");
-			boolean bValue = com.mathaid.lib.Math.abs(dAM - dAN) < delta;
+			double dAns = VarMonitor.getDouble("ansS");
+			double dRight = VarMonitor.getDouble("%4");
+			boolean bValue = com.mathaid.lib.Math.abs(dAns - dRight) < delta;
 			VarMonitor.setBoolean("%99",  bValue);
 		}
       return true;

@@ -34,21 +34,21 @@ public class solution extends EventProcessor
 			// iAx·iCx and iBx·iDx sum to CD and multiply to AM·BM. With 2, 3, 4, 5 it reads x² −
 			// 23x + 120 = 0, then (x − 8)(x − 15) = 0, then CM = 15, the larger root stored as %4.
 			String s;
-			String ansD = TexVarMonitor.double2String(dAM, 2, false, false, false, true);
-			String ansE = TexVarMonitor.double2String(dBM, 2, false, false, false, true);
-			String ansA = TexVarMonitor.double2String(dCD, 2, false, false, false, true);
+			String sAM = TexVarMonitor.double2String(dAM, 2, false, false, false, true);
+			String sBM = TexVarMonitor.double2String(dBM, 2, false, false, false, true);
+			String sCD = TexVarMonitor.double2String(dCD, 2, false, false, false, true);
 			// CM is an integer, so one decimal is enough here.
-			String ansC = TexVarMonitor.double2String(dCM, 1, false, false, false, true);
+			String sCM = TexVarMonitor.double2String(dCM, 1, false, false, false, true);
 
 			// CM = x, DM = CD - x
-			VarMonitor.setString("%23", "DM = " + ansA + " - {\\color{#FF0000} x }");
+			VarMonitor.setString("%23", "DM = " + sCD + " - {\\color{#FF0000} x }");
 
 			// AM * BM = x * (CD - x) => kvadrātvienādojuma atrisināšana.
-			s ="\\( " + ansD + " \\cdot " + ansE + " = {\\color{#FF0000} x }\\cdot \\left" +
-				"(" + ansA + " - {\\color{#FF0000} x } " + "\\right) \\) \\\\" +
+			s ="\\( " + sAM + " \\cdot " + sBM + " = {\\color{#FF0000} x }\\cdot \\left" +
+				"(" + sCD + " - {\\color{#FF0000} x } " + "\\right) \\) \\\\" +
 				"\\( " + TexVarMonitor.double2String(dAM * dBM, 2, false, false, false, true) +
-					" = " + ansA + "{\\color{#FF0000} x } - {\\color{#FF0000} x^2 } \\) \\\\" +
-				"\\( {\\color{#FF0000} x^2 } - " + ansA + "{\\color{#FF0000} x } + " +
+					" = " + sCD + "{\\color{#FF0000} x } - {\\color{#FF0000} x^2 } \\) \\\\" +
+				"\\( {\\color{#FF0000} x^2 } - " + sCD + "{\\color{#FF0000} x } + " +
 					TexVarMonitor.double2String(dAM * dBM, 2, false, false, false, true) + " = 0 \\) \\\\" +
 				"\\( \\left( {\\color{#FF0000} x } - " +
                 iAx * iCx +
@@ -60,11 +60,11 @@ public class solution extends EventProcessor
 					" \\) or \\( {\\color{#FF0000} x } = " +
 					iBx * iDx +
 					" \\) \\\\" +
-				"\\( {\\color{#FF0000} CM = " + ansC + " }. \\)";
+				"\\( {\\color{#FF0000} CM = " + sCM + " }. \\)";
 			VarMonitor.setString("%22", s);
 
 			 // Atbildes teksts.
-			VarMonitor.setString("%21",  "Answer: " + "\\( CM = " + ansC + ". \\)");
+			VarMonitor.setString("%21",  "Answer: " + "\\( CM = " + sCM + ". \\)");
 		}
 
 		return true;
