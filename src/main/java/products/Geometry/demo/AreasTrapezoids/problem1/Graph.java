@@ -21,7 +21,7 @@ public class Graph extends GraphXYDesc
 {
 
   Curve c1 ;
-  Marker m1 ; //1. Write markers
+  Marker m1 ;
   Marker m2 ; 
   Marker m3 ; 
   Marker m4 ; 
@@ -72,26 +72,26 @@ public class Graph extends GraphXYDesc
     c1.width = 1 ;
     g.curves.addElement(c1);
 
-    m1 = new Marker(); //2. Set markers
+    m1 = new Marker();
     m1.tex = "\\( \\color{#0000FF}B \\)";
     g.markers.addElement(m1);
 
-    m2 = new Marker(); //2. Set markers
+    m2 = new Marker();
     m2.tex = "\\( \\color{#0000FF}C \\)";
     g.markers.addElement(m2);
     
-    m3 = new Marker(); //2. Set markers
+    m3 = new Marker();
     m3.tex = "\\( \\color{#0000FF}D \\)";
     g.markers.addElement(m3);
     
-    m4 = new Marker(); //2. Set markers
+    m4 = new Marker();
     m4.tex = "\\( \\color{#0000FF}E \\)";
     g.markers.addElement(m4);
 
 
     // Lines at x = 0 to 10 spanning the full y range, drawn in place of the axes that are turned
     // off above.
-    for (int i=0; i<11; i++) // 3 Write Lines[]
+    for (int i=0; i<11; i++)
     { 
       ly = new Line() ;
       g.lines.addElement(ly) ;
@@ -100,10 +100,10 @@ public class Graph extends GraphXYDesc
       ly.y1 = g.yAxes.beg ;
       ly.y2 = g.yAxes.end ;
     }
-    for (int i=0; i<11; i++) // 3 Write Lines[]
+    for (int i=0; i<11; i++)
     {
-      lx = new Line() ; //4 Create Line
-      g.lines.addElement(lx) ; // 5 Add Line to lines array
+      lx = new Line() ;
+      g.lines.addElement(lx) ;
       lx.color = TexVarMonitor.toColor("#888888");
       lx.y1 = lx.y2 = i ;
       lx.x1 = g.xAxes.beg ;

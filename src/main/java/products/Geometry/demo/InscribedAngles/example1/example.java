@@ -34,7 +34,6 @@ public class example extends EventProcessor {
 				"C".equals(sState) ||
 				"show".equals(sState)
 			) {
-			VarMonitor.getInteger("%1");
 
          int B=VarMonitor.getInteger("B");
          int C=VarMonitor.getInteger("C");
@@ -69,8 +68,7 @@ public class example extends EventProcessor {
                     .append("} = ")
 						  .append(sAngle)
 						  .append("^{\\textstyle\\circ} . \\) \\\\");
-			String sSol10=sb.toString();
-         VarMonitor.setString("%10",sSol10);
+         VarMonitor.setString("%10",sb.toString());
 		}
 
 		return true;

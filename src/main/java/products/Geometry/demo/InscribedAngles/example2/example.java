@@ -26,7 +26,6 @@ public class example extends EventProcessor {
 				"A".equals(sState) ||
 				"show".equals(sState)
 			) {
-			VarMonitor.getInteger("%1");
 
          int A=VarMonitor.getInteger("A");
 
@@ -59,8 +58,7 @@ public class example extends EventProcessor {
                     .append(" = ")
 						  .append(sAngle)
 						  .append("^{\\textstyle\\circ} . \\) \\\\");
-			String sSol10=sb.toString();
-         VarMonitor.setString("%10",sSol10);
+         VarMonitor.setString("%10",sb.toString());
 		}
 
 		return true;

@@ -170,7 +170,6 @@ public class LeftGraph extends GraphXYDesc {
 		// positions are given in twelfths of a full turn
 		int ai = VarMonitor.getInteger("%1");
 		int bi = VarMonitor.getInteger("%2");
-		int ci = VarMonitor.getInteger("%3");
 		int diff = VarMonitor.getInteger("%4");
 		
 		double a = Math.PI * ai / 6;

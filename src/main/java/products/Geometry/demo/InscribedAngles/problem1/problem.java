@@ -56,8 +56,7 @@ public class problem extends EventProcessor {
 			sb.append("\\( m\\angle ACB = ");
 			sb.append(15*diff);
 			sb.append("^{\\textstyle\\circ} .\\)");
-			String ans = sb.toString();
-			VarMonitor.setString("%21", ans);
+			VarMonitor.setString("%21", sb.toString());
 		}
 		if("CheckAnswer".equals(eventname)){
 			double ansM = VarMonitor.getDouble("ansM");

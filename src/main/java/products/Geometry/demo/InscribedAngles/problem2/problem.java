@@ -44,8 +44,7 @@ public class problem extends EventProcessor {
 			sb.append("\\( m\\angle ABC = ");
 			sb.append(45+15*a);
 			sb.append("^{\\textstyle\\circ} .\\)");
-			String ans = sb.toString();
-			VarMonitor.setString("%21", ans);
+			VarMonitor.setString("%21", sb.toString());
 		}
 		if("CheckAnswer".equals(eventname)){
 			double ansM = VarMonitor.getDouble("ansM");
